@@ -90,7 +90,7 @@ open class class_1937 : class_1936 {
 	var random = class_5819()
 	override fun method_8320(pos: class_2338) = states[pos] ?: class_2246.field_10124.method_9564()
 	fun method_8501(pos: class_2338, state: class_2680) = states.put(pos, state)
-	fun method_8652(pos: class_2338, state: class_2680, flags: Int) = states.put(pos, state)
+	fun method_8652(pos: class_2338, state: class_2680, flags: Int) = method_8501(pos, state)
 	fun method_41410(state: class_2680, pos: class_2338, block: class_2248, from: class_2338, notify: Boolean) {}
 	fun method_8409() = random
 }
