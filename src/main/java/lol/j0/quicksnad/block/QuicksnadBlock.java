@@ -16,8 +16,8 @@ import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 
 public class QuicksnadBlock extends QuicksandBlock {
-	public QuicksnadBlock(class_4970.class_2251 settings, int map) {
-		super(settings, map, null);
+	public QuicksnadBlock(class_4970.class_2251 settings, int color) {
+		super(settings, color, null);
 	}
 
 	@Override
