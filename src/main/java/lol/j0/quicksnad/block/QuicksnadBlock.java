@@ -47,7 +47,7 @@ public class QuicksnadBlock extends QuicksandBlock {
 				// Particles appear on about half of these calls, at the entity's x and z but at
 				// the block's y.
 				if (world.method_8409().method_43056()) {
-					spawnParticles(world, state, new class_243(entity.method_23317(), (double)pos.method_10264(), entity.method_23321()));
+					spawnParticles(world, state, new class_243(entity.method_23317(), pos.method_10264(), entity.method_23321()));
 				}
 			}
 		}
