@@ -27,13 +27,13 @@ public class QuicksnadBlock extends QuicksandBlock {
 
 	@Override
 	public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
-		// Only entity types tagged QUICKSAND get this vector, whose vertical part (0.4) is lower
+		// Only entities in a block tagged QUICKSAND get this vector, whose vertical part (0.4) is lower
 		// than its horizontal parts (0.6).
 		if (entity.method_36601().method_26164(ModTags.QUICKSAND)) {
 			entity.method_5844(state, new class_243(0.6D, 0.4D, 0.6D));
 		}
 
-		// Entities for which method_7325 is true get neither damage nor particles.
+		// Spectators get neither damage nor particles.
 		if (!entity.method_7325()) {
 			// This runs every call while the entity moves, and otherwise only when the random
 			// value is below 0.2.

@@ -25,7 +25,7 @@ public class CactusBlockMixin {
 	private void randomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
 		if (world.method_22347(pos.method_10084())) {
 			int i;
-			// Stops at the first non-field_10029 block below, so the column here is i blocks tall.
+			// Stops at the first non-cactus block below, so the column here is i blocks tall.
 			for(i = 1; world.method_8320(pos.method_10087(i)).method_27852(class_2246.field_10029); ++i) {
 			}
 
